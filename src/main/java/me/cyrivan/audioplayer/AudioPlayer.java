@@ -26,14 +26,15 @@ public class AudioPlayer {
         this.filePath = filePath;
         // Relative paths resolve against the process working directory.
         this.audioInputStream = AudioSystem.getAudioInputStream(new File(filePath).getAbsoluteFile());
-        // Clip.open throws IllegalStateException when the clip is already open, so loading another
-        // source needs close first.
+        // Closes the clip first: Clip.open refuses a clip that is already open.
+        clip.close();
         clip.open(audioInputStream);
     }
 
     public void load(InputStream stream) throws UnsupportedAudioFileException, IOException, LineUnavailableException {
         this.currentFrame = 0L;
         this.audioInputStream = AudioSystem.getAudioInputStream(stream);
+        clip.close();
         clip.open(audioInputStream);
     }
 
