@@ -29,6 +29,7 @@ public class AudioPlayer {
         // Closes the clip first: Clip.open refuses a clip that is already open.
         clip.close();
         clip.open(audioInputStream);
+        audioInputStream.close();
     }
 
     public void load(InputStream stream) throws UnsupportedAudioFileException, IOException, LineUnavailableException {
